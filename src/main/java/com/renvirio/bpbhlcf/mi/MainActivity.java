@@ -2,6 +2,7 @@ package com.renvirio.bpbhlcf.mi;
 
 import android.os.Bundle;
 
+import com.sdk.Manager;
 import com.sdk.UnityPlayerActivity;
 
 public class MainActivity extends UnityPlayerActivity {
@@ -11,13 +12,13 @@ public class MainActivity extends UnityPlayerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // MiListener registers itself with Manager in its constructor; this field only keeps the
-        // reference.
+        // MiListener registers itself with Manager in its constructor; onDestroy removes it.
         mListener = new MiListener(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        Manager.RemoveListener(mListener);
     }
 }
