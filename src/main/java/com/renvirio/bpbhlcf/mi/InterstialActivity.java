@@ -27,8 +27,8 @@ public class InterstialActivity extends Activity {
 
         // Give up on the ad if it has not loaded in time
         mTimer = new Timer();
-        // First fires after 2000 ms, then every 2000 ms until cancelled. It runs on the Timer
-        // thread, not the UI thread. A timeout reports true, the same as a click or a failure.
+        // Fires once after 2000 ms unless cancelled. It runs on the Timer thread, not the UI
+        // thread. A timeout reports true, the same as a click or a failure.
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -36,7 +36,7 @@ public class InterstialActivity extends Activity {
                 Manager.onClickAdResult(true);
                 InterstialActivity.this.finish();
             }
-        }, 2000, 2000);
+        }, 2000);
 
         try {
             mAdWorker = AdWorkerFactory.getAdWorker(this, (ViewGroup) getWindow().getDecorView(), new MimoAdListener() {
@@ -80,6 +80,10 @@ public class InterstialActivity extends Activity {
                 @Override
                 public void onAdLoaded(int i) {
                     Manager.log("ad loaded");
+                    // Too late: the timeout has already reported and finished the activity.
+                    if (isFinishing()) {
+                        return;
+                    }
 
                     // The timer is cancelled before show(), so a timeout cannot finish the
                     // activity while the ad is visible.
@@ -112,7 +116,9 @@ public class InterstialActivity extends Activity {
         try {
             super.onDestroy();
 
-            mAdWorker.recycle();
+            if (null != mAdWorker) {
+                mAdWorker.recycle();
+            }
 
             if (null != mTimer) {
                 mTimer.cancel();

@@ -81,9 +81,25 @@ public class InterstitialAdTest {
     }
 
     @Test
-    public void timeoutReportsSuccess() throws InterruptedException {
-        Thread.sleep(2300);
+    public void timeoutReportsSuccessOnceAndDropsALateAd() throws InterruptedException {
+        Thread.sleep(4300);
         assertTrue(GameTest.logged("[Sdk]").contains("showAd timeout"));
         assertGameGot("Success");
+        network.onAdLoaded(1);
+        assertFalse(GameTest.logged("[Sdk]").contains("onAdPresent"));
+    }
+
+    @Test
+    public void screenClosedWithoutAWorkerReportsNothing() throws InterruptedException {
+        ad.destroy();
+        AdWorkerFactory.unavailable = true;
+        try {
+            ad = Robolectric.buildActivity(InterstialActivity.class).setup();
+        } finally {
+            AdWorkerFactory.unavailable = false;
+        }
+        ad.destroy();
+        Thread.sleep(2300);
+        assertTrue(GameTest.sentToGame().isEmpty());
     }
 }
